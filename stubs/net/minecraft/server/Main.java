@@ -133,6 +133,11 @@ public final class Main {
         for (class_2561 message : player.messages) {
             System.out.println("chat: " + (message.args() == null ? message.key() : String.format(language.getOrDefault(message.key(), message.key()), message.args())));
         }
+        forget();
+    }
+
+    /** Clears what the server, the world and the player were asked to do. */
+    public void forget() {
         server.method_3734().runs.clear();
         player.sounds.clear();
         world.particles.clear();

@@ -45,11 +45,7 @@ class CobblemonLuckyBlockTest {
     @AfterEach
     void clear() {
         ModConfig.LUCKY_BLOCK_MESSAGES_ENABLED = true;
-        commands().runs.clear();
-        host.world.particles.clear();
-        host.world.entities.clear();
-        host.player.sounds.clear();
-        host.player.messages.clear();
+        host.forget();
     }
 
     private static class_2170 commands() {
