@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ServerCommandSource (class_2168): sends feedback and errors to its
-// output unless it is silent; see README.
+// output unless it is silent, and runs in one world; see README.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -8,10 +8,12 @@ import java.util.function.Supplier;
 public class class_2168 {
     private final Consumer<class_2561> output;
     public final boolean silent;
+    public final class_3218 world;
 
-    public class_2168(Consumer<class_2561> output, boolean silent) {
+    public class_2168(Consumer<class_2561> output, boolean silent, class_3218 world) {
         this.output = output;
         this.silent = silent;
+        this.world = world;
     }
 
     public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {
@@ -27,6 +29,10 @@ public class class_2168 {
     }
 
     public class_2168 method_9217() {
-        return new class_2168(output, true);
+        return new class_2168(output, true, world);
+    }
+
+    public class_2168 method_9227(class_3218 world) {
+        return new class_2168(output, silent, world);
     }
 }

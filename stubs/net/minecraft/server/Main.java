@@ -38,10 +38,10 @@ import net.minecraft.class_7923;
 
 public final class Main {
     public final MinecraftServer server = new MinecraftServer();
-    public final class_3218 world = new class_3218(server);
+    public final class_3218 world = server.overworld;
     public final class_3222 player = new class_3222();
     /** The player's own command source: feedback and errors go to the player's chat. */
-    public final class_2168 playerSource = new class_2168(text -> player.method_7353(text, false), false);
+    public final class_2168 playerSource = new class_2168(text -> player.method_7353(text, false), false, world);
 
     public static void main(String[] args) throws Exception {
         if (System.getProperty("fabric-api.datagen") != null) {

@@ -25,6 +25,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2498;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
@@ -100,6 +101,10 @@ class CobblemonLuckyBlockTest {
         host.player.messages.clear();
         breakBlock(host.world, host.player, ModBlocks.LUCKY_BLOCK);
         assertTrue(host.player.messages.isEmpty());
+
+        class_3218 nether = new class_3218(host.server);
+        breakBlock(nether, host.player, ModBlocks.LUCKY_BLOCK);
+        assertEquals(nether, commands().runs.get(commands().runs.size() - 1).source().world);
     }
 
     @Test

@@ -244,10 +244,11 @@ public class LuckyBlockBreakListener {
         }
     }
 
-    // Runs the command as the silent server source so no feedback reaches chat.
+    // Runs the command as the silent server source, in the world where the block broke, so no
+    // feedback reaches chat.
     private static void executeCommand(class_3218 world, String command) {
         // Every command runs with this source, whatever player broke the block.
-        class_2168 commandSource = world.method_8503().method_3739().method_9217();
+        class_2168 commandSource = world.method_8503().method_3739().method_9217().method_9227(world);
         world.method_8503().method_3734().method_44252(commandSource, command);
         // Every command is logged at info level, once per break.
         CobblemonLuckyBlock.LOGGER.info("Executed command: {}", command);
