@@ -1,5 +1,6 @@
 package com.cobblemon.LuckyBlock.registry;
 
+import com.cobblemon.LuckyBlock.CobblemonLuckyBlock;
 import com.cobblemon.LuckyBlock.block.LuckyBlock;
 import com.cobblemon.LuckyBlock.block.MegaStoneLuckyBlock;
 import com.cobblemon.LuckyBlock.block.TerastalShardLuckyBlock;
@@ -53,61 +54,61 @@ public class ModBlocks {
         // pair by pair.
         class_2378.method_10230(
             class_7923.field_41175, 
-            class_2960.method_60655("cobblemon---lucky-block", "lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "lucky_block"), 
             LUCKY_BLOCK
         );
         
         class_2378.method_10230(
             class_7923.field_41178, 
-            class_2960.method_60655("cobblemon---lucky-block", "lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "lucky_block"), 
             LUCKY_BLOCK_ITEM
         );
         
         class_2378.method_10230(
             class_7923.field_41175, 
-            class_2960.method_60655("cobblemon---lucky-block", "mega_stone_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "mega_stone_lucky_block"), 
             MEGA_STONE_LUCKY_BLOCK
         );
         
         class_2378.method_10230(
             class_7923.field_41178, 
-            class_2960.method_60655("cobblemon---lucky-block", "mega_stone_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "mega_stone_lucky_block"), 
             MEGA_STONE_LUCKY_BLOCK_ITEM
         );
         
         class_2378.method_10230(
             class_7923.field_41175, 
-            class_2960.method_60655("cobblemon---lucky-block", "za_super_stone_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "za_super_stone_lucky_block"), 
             ZA_SUPER_STONE_LUCKY_BLOCK
         );
         
         class_2378.method_10230(
             class_7923.field_41178, 
-            class_2960.method_60655("cobblemon---lucky-block", "za_super_stone_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "za_super_stone_lucky_block"), 
             ZA_SUPER_STONE_LUCKY_BLOCK_ITEM
         );
         
         class_2378.method_10230(
             class_7923.field_41175, 
-            class_2960.method_60655("cobblemon---lucky-block", "terastal_shard_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "terastal_shard_lucky_block"), 
             TERASTAL_SHARD_LUCKY_BLOCK
         );
         
         class_2378.method_10230(
             class_7923.field_41178, 
-            class_2960.method_60655("cobblemon---lucky-block", "terastal_shard_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "terastal_shard_lucky_block"), 
             TERASTAL_SHARD_LUCKY_BLOCK_ITEM
         );
         
         class_2378.method_10230(
             class_7923.field_41175, 
-            class_2960.method_60655("cobblemon---lucky-block", "z_crystal_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "z_crystal_lucky_block"), 
             Z_CRYSTAL_LUCKY_BLOCK
         );
         
         class_2378.method_10230(
             class_7923.field_41178, 
-            class_2960.method_60655("cobblemon---lucky-block", "z_crystal_lucky_block"), 
+            class_2960.method_60655(CobblemonLuckyBlock.MOD_ID, "z_crystal_lucky_block"), 
             Z_CRYSTAL_LUCKY_BLOCK_ITEM
         );
         
