@@ -61,8 +61,8 @@ class CobblemonLuckyBlockTest {
         return List.of(new String(Main.class.getResourceAsStream("/config/" + list).readAllBytes(), StandardCharsets.UTF_8).split("\n"));
     }
 
-    private static String lastRunLine() {
-        return commands().runs.get(commands().runs.size() - 1).line();
+    private static class_2170.Run lastRun() {
+        return commands().runs.get(commands().runs.size() - 1);
     }
 
     @Test
@@ -87,8 +87,8 @@ class CobblemonLuckyBlockTest {
     void luckyBlockSpawnsAListedPokemonSilentlyAndNamesItWhileMessagesAreOn() throws IOException {
         breakBlock(host.world, host.player, ModBlocks.LUCKY_BLOCK);
 
-        Matcher command = Pattern.compile("/pokespawnat 3 70 -5 (\\S+) level=70").matcher(lastRunLine());
-        assertTrue(command.matches(), lastRunLine());
+        Matcher command = Pattern.compile("/pokespawnat 3 70 -5 (\\S+) level=70").matcher(lastRun().line());
+        assertTrue(command.matches(), lastRun().line());
         assertTrue(shipped("pokemon_names.txt").contains(command.group(1)));
         assertTrue(commands().runs.get(0).source().silent);
         assertEquals(1, host.player.sounds.size());
@@ -104,7 +104,7 @@ class CobblemonLuckyBlockTest {
 
         class_3218 nether = new class_3218(host.server);
         breakBlock(nether, host.player, ModBlocks.LUCKY_BLOCK);
-        assertEquals(nether, commands().runs.get(commands().runs.size() - 1).source().world);
+        assertEquals(nether, lastRun().source().world);
     }
 
     @Test
@@ -114,8 +114,8 @@ class CobblemonLuckyBlockTest {
         List<String> lists = List.of("mega_stone_names.txt", "za_super_stone_names.txt", "z_crystal_names.txt");
         for (int i = 0; i < 3; i++) {
             breakBlock(host.world, host.player, blocks.get(i));
-            Matcher command = summon.matcher(lastRunLine());
-            assertTrue(command.matches(), lastRunLine());
+            Matcher command = summon.matcher(lastRun().line());
+            assertTrue(command.matches(), lastRun().line());
             assertTrue(shipped(lists.get(i)).contains(command.group(1)), command.group(1));
         }
         assertTrue(host.player.messages.isEmpty());
